@@ -1,0 +1,113 @@
+package com.galvilin.com;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+
+/**
+ * Tab whose layout area, when tapped, shows a blocking progress dialog while an interstitial ad
+ * loads.
+ */
+public class Tab1 extends Fragment{
+    View view;
+    ProgressDialog dialog;
+    InterstitialAd mInterstitialAd;
+    ArrayList myList = new ArrayList();
+    LinearLayout linearLayout;
+
+
+    String[] title = {
+            "Weekday Packages (Mon-Fri)",
+            "Weekday Packages (Mon-Fri)",
+            "Weekday Packages (Mon-Fri)",
+            "Weekday Packages (Mon-Fri)",
+            "Weekday Packages (Mon-Fri)",
+            "Weekday Packages (Mon-Fri)"
+    };
+
+    int[] img = {
+            R.drawable.ee,
+            R.drawable.cc,
+            R.drawable.hh,
+            R.drawable.aa,
+            R.drawable.bb,
+            R.drawable.dd
+    };
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.tab_view, container, false);
+
+
+        dialog = new ProgressDialog(getActivity());
+        // Not cancelable, and only onAdLoaded below dismisses it, so the dialog stays up until an
+        // ad arrives.
+        dialog.setCancelable(false);
+        dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+        dialog.setMessage("Please Wait...");
+        dialog.setProgress(0);
+        dialog.setMax(100);
+
+
+        linearLayout = (LinearLayout) view.findViewById(R.id.lmain);
+        linearLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.show();
+                // Load an interstitial ad and show it once it has loaded
+                mInterstitialAd = new InterstitialAd(getActivity());
+                AdRequest adRequest = new AdRequest.Builder().build();
+                // Each tap builds a new InterstitialAd and replaces the reference to the previous
+                // one. The unit id comes from interstitial_full_screen.
+                mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+                mInterstitialAd.loadAd(adRequest);
+                mInterstitialAd.setAdListener(new AdListener() {
+                    // Only this callback is overridden, and it closes the dialog before showing
+                    // the ad.
+                    public void onAdLoaded() {
+                        dialog.dismiss();
+                        showInterstitial();
+                    }
+                });
+
+
+            }
+        });
+
+
+
+
+        return view;
+    }
+
+    private void getDataInList() {
+        // img is read at the same index as title, so both arrays must have the same length. A
+        // shorter img throws ArrayIndexOutOfBoundsException, and each call appends six more
+        // entries to myList.
+        for (int i = 0; i < title.length; i++) {
+            ListData ld = new ListData();
+            ld.setTitle(title[i]);
+            ld.setImgResId(img[i]);
+            myList.add(ld);
+        }
+    }
+
+    private void showInterstitial() {
+        // Guards show() so it only runs on an ad that has loaded.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+    }
+}
