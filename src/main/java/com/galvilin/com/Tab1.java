@@ -52,8 +52,7 @@ public class Tab1 extends Fragment{
 
 
         dialog = new ProgressDialog(getActivity());
-        // Not cancelable, and only onAdLoaded below dismisses it, so the dialog stays up until an
-        // ad arrives.
+        // Not cancelable: the ad listener dismisses it once the ad has loaded or failed to load.
         dialog.setCancelable(false);
         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         dialog.setMessage("Please Wait...");
@@ -74,11 +73,14 @@ public class Tab1 extends Fragment{
                 mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
                 mInterstitialAd.loadAd(adRequest);
                 mInterstitialAd.setAdListener(new AdListener() {
-                    // Only this callback is overridden, and it closes the dialog before showing
-                    // the ad.
+                    // Closes the dialog before showing the ad.
                     public void onAdLoaded() {
                         dialog.dismiss();
                         showInterstitial();
+                    }
+
+                    public void onAdFailedToLoad(int errorCode) {
+                        dialog.dismiss();
                     }
                 });
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -68,5 +70,23 @@ public class MainActivityTest {
             assertEquals(1, shown.size());
             assertTrue(shown.get(0).msg.endsWith(activity.getString(units[i])));
         }
+    }
+
+    @Test
+    public void aTapWhileOfflineClosesTheDialogAndShowsNoAd() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        ShadowLog.clear();
+        for (int i = 0; i < TABS.length; i++) {
+            showTab(activity, i).getView().findViewById(R.id.lmain).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertFalse(dialog.isShowing());
+        }
+        assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
     }
 }

@@ -5,10 +5,13 @@
 package com.google.android.gms.ads;
 
 /**
- * Told by InterstitialAd when its ad has loaded.
+ * Told by InterstitialAd when its ad has loaded, or could not load.
  */
 public abstract class AdListener {
 
     public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
     }
 }
