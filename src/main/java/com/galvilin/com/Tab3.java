@@ -59,7 +59,7 @@ public class Tab3 extends Fragment{
         dialog.setMax(100);
 
 
-        linearLayout = (LinearLayout) view.findViewById(R.id.lmain);
+        linearLayout = view.findViewById(R.id.lmain);
         linearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

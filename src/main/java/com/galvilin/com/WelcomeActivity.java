@@ -45,9 +45,9 @@ public class WelcomeActivity extends AppCompatActivity {
         }
 
         setContentView(R.layout.activity_new);
-        btn_skip=(Button)findViewById(R.id.btn_skip);
+        btn_skip=findViewById(R.id.btn_skip);
 
-        EnchantedViewPager mViewPager = (EnchantedViewPager) findViewById(R.id.homepage_card_view_pager);
+        EnchantedViewPager mViewPager = findViewById(R.id.homepage_card_view_pager);
         mViewPager.useAlpha();
         // The adapter gets five pages in this order: one, tow, three, four, then one again.
         EnchantedPagerAdapter adapter = new EnchantedPagerAdapter(WelcomeActivity.this, createAlbumList());

@@ -23,7 +23,7 @@ public class WelcomeActivityTest {
         WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertFalse(activity.isFinishing());
 
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.homepage_card_view_pager);
+        ViewPager pager = activity.findViewById(R.id.homepage_card_view_pager);
         PagerAdapter adapter = pager.getAdapter();
         int[] images = {R.drawable.one, R.drawable.tow, R.drawable.three, R.drawable.four, R.drawable.one};
         assertEquals(images.length, adapter.getCount());
