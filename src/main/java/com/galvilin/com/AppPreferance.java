@@ -168,9 +168,9 @@ public class AppPreferance {
      * putBoolean takes a primitive, so passing a null Boolean throws NullPointerException on
      * unboxing.
      */
-    public static void setLogin(Context context, Boolean itemName){
+    public static void setLogin(Context context, Boolean login){
         SharedPreferences.Editor editor = getPreferanse(context).edit();
-        editor.putBoolean("islogin", itemName);
+        editor.putBoolean("islogin", login);
         editor.commit();
     }
 
@@ -181,9 +181,9 @@ public class AppPreferance {
         return getPreferanse(context).getBoolean("islogin", false);
     }
 
-    public static void setResendOTP(Context context, Boolean itemName){
+    public static void setResendOTP(Context context, Boolean resendOTP){
         SharedPreferences.Editor editor = getPreferanse(context).edit();
-        editor.putBoolean("resendotp1", itemName);
+        editor.putBoolean("resendotp1", resendOTP);
         editor.commit();
     }
 
@@ -248,9 +248,9 @@ public class AppPreferance {
     }
 
 
-    public static void setLastOrderRating(boolean isFirstTime, Context context) {
+    public static void setLastOrderRating(boolean lastOrderRating, Context context) {
         SharedPreferences.Editor editor = getPreferanse(context).edit();
-        editor.putBoolean("lastorderrating", isFirstTime);
+        editor.putBoolean("lastorderrating", lastOrderRating);
         editor.commit();
     }
 
